@@ -1,0 +1,8 @@
+package com.lorderel;
+
+import org.springframework.boot.test.context.SpringBootTest;
+
+@SpringBootTest
+class MybatisPlusApplicationTests {
+
+}

@@ -1,0 +1,10 @@
+package com.video.api;
+
+import io.swagger.annotations.Api;
+
+import org.springframework.web.bind.annotation.RequestMapping;
+
+@RequestMapping("/api/system-user")
+@Api(tags = "SystemUserController", value = "测试接口")
+public interface SystemUserControllerAPI {
+}

@@ -1,0 +1,5 @@
+package com.video.services;
+
+public interface PlaybackRecordService {
+
+}
