@@ -37,7 +37,7 @@ public class SystemMenuServiceImpl extends ServiceImpl<SystemMenuMapper, SystemM
      * @param systemMenu 导航菜单对象
      * @return 是否新增
      */
-    @CacheEvict(value = "getSystemMenus")
+    @CacheEvict(value = {"getSystemMenus", "insertPlaybackRecord"}, allEntries = true)
     @Override
     public CommonResult insertSystemMenus(SystemMenu systemMenu) {
         int result = systemMenuMapper.insert(systemMenu);
@@ -49,6 +49,7 @@ public class SystemMenuServiceImpl extends ServiceImpl<SystemMenuMapper, SystemM
      * @param userID 主键
      * @return 是否删除
      */
+    @CacheEvict(value = {"getSystemMenus", "insertPlaybackRecord"}, allEntries = true)
     @Override
     public CommonResult deleteSystemMenu(Integer userID) {
         int result = systemMenuMapper.deleteById(userID.longValue());
@@ -74,7 +75,7 @@ public class SystemMenuServiceImpl extends ServiceImpl<SystemMenuMapper, SystemM
      * @param systemMenu 播放数据
      * @return 成功条数
      */
-    @CacheEvict(value = "insertPlaybackRecord", allEntries = true)
+    @CacheEvict(value = {"getSystemMenus", "insertPlaybackRecord"}, allEntries = true)
     @Override
     public CommonResult<Integer> insertPlaybackRecord(SystemMenu systemMenu) {
         Integer result = systemMenuMapper.insert(systemMenu);

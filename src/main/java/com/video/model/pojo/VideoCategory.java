@@ -1,0 +1,8 @@
+package com.video.model.pojo;
+
+import lombok.Data;
+
+@Data
+public class VideoCategory {
+    private Long id;
+}

@@ -1,0 +1,19 @@
+package com.video.controller;
+
+import com.video.annotation.ControllerIsShow;
+
+import org.springframework.web.bind.annotation.GetMapping;
+import org.springframework.web.bind.annotation.RestController;
+
+/*
+测试用接口：没有 @PassToken，需要 token；标注 @ControllerIsShow，不出现在接口文档中
+ */
+@RestController
+public class GuardedController {
+
+    @ControllerIsShow
+    @GetMapping("/api/guarded")
+    public String guarded() {
+        return "reached";
+    }
+}
