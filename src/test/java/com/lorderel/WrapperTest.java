@@ -4,6 +4,7 @@ import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
 import com.video.mapper.SystemMenuMapper;
 import com.video.model.pojo.SystemMenu;
 
+import org.hamcrest.Matcher;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
@@ -66,25 +67,23 @@ public class WrapperTest {
         assertThat(find(name)).isNotNull();
     }
 
+    private void bothListsHave(Matcher<Iterable<? super String>> names) throws Exception {
+        for (String list : new String[]{"QuerySystemMenus", "testQuery"}) {
+            mvc.perform(get(MENUS + list)).andExpect(jsonPath("$.data[*].menuName", names));
+        }
+    }
+
     @Test
     void listsStayFreshAfterInsertAndDelete() throws Exception {
         String first = unique("first");
         String second = unique("second");
-        for (String list : new String[]{"QuerySystemMenus", "testQuery"}) {
-            mvc.perform(get(MENUS + list)).andExpect(jsonPath("$.data[*].menuName", not(hasItem(first))));
-        }
+        bothListsHave(not(hasItem(first)));
         insert("InsertSystemMenu", first, null);
-        for (String list : new String[]{"QuerySystemMenus", "testQuery"}) {
-            mvc.perform(get(MENUS + list)).andExpect(jsonPath("$.data[*].menuName", hasItem(first)));
-        }
+        bothListsHave(hasItem(first));
         insert("InsertPlaybackRecord", second, null);
-        for (String list : new String[]{"QuerySystemMenus", "testQuery"}) {
-            mvc.perform(get(MENUS + list)).andExpect(jsonPath("$.data[*].menuName", hasItem(second)));
-        }
+        bothListsHave(hasItem(second));
         mvc.perform(post(MENUS + "DeleteSystemMenu").param("userId", find(first).getId().toString()));
-        for (String list : new String[]{"QuerySystemMenus", "testQuery"}) {
-            mvc.perform(get(MENUS + list)).andExpect(jsonPath("$.data[*].menuName", not(hasItem(first))));
-        }
+        bothListsHave(not(hasItem(first)));
     }
 
     @Test
