@@ -14,7 +14,7 @@ import java.util.Date;
 import lombok.Data;
 
 @Data
-@ApiModel(value = "菜单", description="")
+@ApiModel(value = "菜单表", description="")
 public class SystemMenu implements Serializable {
 
     @ApiModelProperty(value = "菜单ID")
