@@ -8,11 +8,17 @@ import com.video.config.smsConfig;
 import java.io.IOException;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Component;
 
+@Component
 public class smsUtil {
 
-    @Autowired
     private static smsConfig smsConfig;
+
+    @Autowired
+    public void setSmsConfig(smsConfig smsConfig) {
+        smsUtil.smsConfig = smsConfig;
+    }
 
     /**
      * 发送单条模板短信，模板参数为验证码和有效分钟数

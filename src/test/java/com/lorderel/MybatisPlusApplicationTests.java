@@ -14,9 +14,14 @@ import com.video.services.VideoService;
 import common.exception.EmsExceptionHandler;
 import common.exception.MyCustomException;
 import common.result.ResponseStatusEnum;
+import common.utils.smsUtil;
 
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.Paths;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
@@ -137,6 +142,24 @@ class MybatisPlusApplicationTests {
         MockHttpServletResponse part = stream(file, "bytes=2-4");
         assertThat(part.getStatus()).isEqualTo(206);
         assertThat(part.getContentAsString()).isEqualTo("234");
+    }
+
+    @Test
+    void smsCode(CapturedOutput output) throws Exception {
+        Path outbox = Paths.get("target", "sms-outbox.txt");
+        Files.deleteIfExists(outbox);
+        Process standIn = new ProcessBuilder("python3", "stubs/sms/sms_server.py", "--outbox", outbox.toString())
+                .redirectErrorStream(true).start();
+        try {
+            // its first line says it listens
+            new BufferedReader(new InputStreamReader(standIn.getInputStream())).readLine();
+            smsUtil.sendSingleMessage("482913", "13800138000");
+        } finally {
+            standIn.destroy();
+        }
+        assertThat(output).contains("\"result\":0");
+        assertThat(new String(Files.readAllBytes(outbox), StandardCharsets.UTF_8))
+                .contains("+86 13800138000\t[视频系统] 482913 is your code, valid for 5 minutes");
     }
 
     private MockHttpServletResponse stream(Path file, String range) throws Exception {
