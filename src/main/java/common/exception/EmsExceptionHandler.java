@@ -33,7 +33,7 @@ public class EmsExceptionHandler {
     @ResponseBody
     public CommonResult exception(Exception e) {
         e.printStackTrace();
-        logger.error("错误信息", e.fillInStackTrace());
+        logger.error("错误信息", e);
         CommonResult.fail();
         return CommonResult.exception(ResponseStatusEnum.SYSTEM_ERROR);
     }
@@ -43,7 +43,7 @@ public class EmsExceptionHandler {
     @ResponseBody
     public CommonResult exception(MyBatisSystemException e) {
         e.printStackTrace();
-        logger.error("错误信息", e.fillInStackTrace());
+        logger.error("错误信息", e);
         return CommonResult.exception(ResponseStatusEnum.SYSTEM_MYSQL_TIMEOUT_ERROR);
     }
 
@@ -52,7 +52,7 @@ public class EmsExceptionHandler {
     @ResponseBody
     public CommonResult httpRequestMethodNotSupportedException(HttpRequestMethodNotSupportedException e) {
         e.printStackTrace();
-        logger.error("错误信息", e.fillInStackTrace());
+        logger.error("错误信息", e);
         return CommonResult.exception(ResponseStatusEnum.SYSTEM_REQUEST_METHOD_ERROR);
     }
 
@@ -61,7 +61,7 @@ public class EmsExceptionHandler {
     @ExceptionHandler(MissingServletRequestParameterException.class)
     public CommonResult missingServletRequestParameterException(MissingServletRequestParameterException e) {
         String name = e.getParameterName();
-        logger.error("错误信息", e.fillInStackTrace());
+        logger.error("错误信息", e);
         return CommonResult.errorMsg(name + "不能为空");
     }
 
@@ -70,14 +70,14 @@ public class EmsExceptionHandler {
     @ResponseBody
     public CommonResult returnMyException(MyCustomException e) {
         e.printStackTrace();
-        logger.error("错误信息", e.fillInStackTrace());
+        logger.error("错误信息", e);
         return CommonResult.exception(e.getResponseStatusEnum());
     }
 
     @ExceptionHandler(JsonParseException.class)
     @ResponseBody
     public CommonResult returnMyException(JsonParseException e) {
-        logger.error("错误信息", e.fillInStackTrace());
+        logger.error("错误信息", e);
         e.printStackTrace();
         return CommonResult.exception(ResponseStatusEnum.SEND_PARAMS);
     }
@@ -86,7 +86,7 @@ public class EmsExceptionHandler {
     @ExceptionHandler(value = HttpMessageNotReadableException.class)
     @ResponseBody
     public CommonResult httpMessageNotReadableException(HttpMessageNotReadableException e) {
-        logger.error("错误信息", e.fillInStackTrace());
+        logger.error("错误信息", e);
         e.printStackTrace();
         if (e.getCause() instanceof InvalidFormatException) {
             InvalidFormatException e1 = (InvalidFormatException) e.getCause();
@@ -105,7 +105,7 @@ public class EmsExceptionHandler {
     @ExceptionHandler(MethodArgumentNotValidException.class)
     @ResponseBody
     public CommonResult returnException(MethodArgumentNotValidException e) {
-        logger.error("错误信息", e.fillInStackTrace());
+        logger.error("错误信息", e);
         BindingResult result = e.getBindingResult();
         Map<String, String> map = getErrors(result);
         return CommonResult.errorMap(map);
@@ -114,7 +114,7 @@ public class EmsExceptionHandler {
     @ExceptionHandler(MethodArgumentTypeMismatchException.class)
     @ResponseBody
     public CommonResult returnException(MethodArgumentTypeMismatchException e) {
-        logger.error("错误信息", e.fillInStackTrace());
+        logger.error("错误信息", e);
         // 错误的值
         e.getValue().toString();
         e.getRequiredType().getName().toString();

@@ -2,6 +2,7 @@ package com.lorderel;
 
 import com.auth0.jwt.JWT;
 import com.auth0.jwt.algorithms.Algorithm;
+import com.fasterxml.jackson.core.JsonParseException;
 import com.video.aop.LoginCheckAspect;
 import com.video.controller.PlaybackRecordController;
 import com.video.core.JwtAuthenticationInterceptor;
@@ -38,6 +39,7 @@ import org.springframework.http.MediaType;
 import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
 import org.springframework.test.web.servlet.MockMvc;
+import org.springframework.test.web.servlet.ResultMatcher;
 import org.springframework.web.servlet.HandlerExceptionResolver;
 
 import static org.assertj.core.api.Assertions.assertThat;
@@ -77,21 +79,28 @@ class MybatisPlusApplicationTests {
     @Test
     void errorAnswers() throws Exception {
         String menus = "/api/system-menu/";
-        mvc.perform(post(menus + "DeleteSystemMenu"))
+        // 日志中的堆栈仍是异常抛出的位置，而不是处理器的位置
+        ResultMatcher thrownElsewhere = result -> assertThat(result.getResolvedException().getStackTrace()[0]
+                .getClassName()).isNotEqualTo(EmsExceptionHandler.class.getName());
+        mvc.perform(post(menus + "DeleteSystemMenu")).andExpect(thrownElsewhere)
                 .andExpect(jsonPath("$.code").value("500")).andExpect(jsonPath("$.data").value("userId不能为空"));
-        mvc.perform(post(menus + "DeleteSystemMenu").param("userId", "x"))
+        mvc.perform(post(menus + "DeleteSystemMenu").param("userId", "x")).andExpect(thrownElsewhere)
                 .andExpect(jsonPath("$.data").value("userId数据格式转换错误"));
         mvc.perform(post(menus + "InsertSystemMenu").contentType(MediaType.APPLICATION_JSON).content("{bad"))
-                .andExpect(jsonPath("$.code").value("5101"));
-        mvc.perform(get(menus + "InsertSystemMenu")).andExpect(jsonPath("$.code").value("562"));
+                .andExpect(thrownElsewhere).andExpect(jsonPath("$.code").value("5101"));
+        mvc.perform(get(menus + "InsertSystemMenu")).andExpect(thrownElsewhere)
+                .andExpect(jsonPath("$.code").value("562"));
         assertThat(resolve(new MyBatisSystemException(new RuntimeException()))).contains("\"code\":\"563\"");
         assertThat(resolve(new IllegalStateException())).contains("\"code\":\"540\"");
         assertThat(resolve(new MyCustomException(ResponseStatusEnum.SYSTEM_NULL_POINTER))).contains("\"code\":\"543\"");
+        assertThat(resolve(new JsonParseException(null, "bad"))).contains("\"code\":\"501\"");
     }
 
     private String resolve(Exception e) throws Exception {
+        StackTraceElement[] thrownAt = e.getStackTrace();
         MockHttpServletResponse response = new MockHttpServletResponse();
         handlerExceptionResolver.resolveException(new MockHttpServletRequest(), response, null, e);
+        assertThat(e.getStackTrace()).isEqualTo(thrownAt);
         return response.getContentAsString();
     }
 
@@ -104,6 +113,7 @@ class MybatisPlusApplicationTests {
         mvc.perform(get("/api/guarded").header("token", JWT.create().sign(Algorithm.HMAC256(secret))))
                 .andExpect(content().string("reached"));
         mvc.perform(get("/api/no-such-path")).andExpect(status().isNotFound());
+        mvc.perform(get("/api/open")).andExpect(content().string("open"));
     }
 
     @Test

@@ -12,6 +12,7 @@ import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.http.MediaType;
 import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.ResultActions;
+import org.springframework.web.context.request.RequestContextHolder;
 
 import static org.assertj.core.api.Assertions.assertThat;
 import static org.hamcrest.Matchers.contains;
@@ -58,6 +59,18 @@ public class WrapperTest {
         assertThat(menu.getUpdateTime()).isNotNull();
         assertThat(menu.getCreateUser()).isEqualTo(1L);
         assertThat(menu.getUpdateUser()).isEqualTo(1L);
+    }
+
+    @Test
+    void auditFillOutsideARequest() {
+        RequestContextHolder.resetRequestAttributes();
+        SystemMenu menu = new SystemMenu();
+        menu.setMenuName(unique("direct"));
+        systemMenuMapper.insert(menu);
+        assertThat(find(menu.getMenuName()).getCreateUser()).isEqualTo(1L);
+        menu.setUpdateUser(null);
+        systemMenuMapper.updateById(menu);
+        assertThat(find(menu.getMenuName()).getUpdateUser()).isEqualTo(1L);
     }
 
     @Test

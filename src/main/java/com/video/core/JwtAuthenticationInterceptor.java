@@ -27,7 +27,8 @@ public class JwtAuthenticationInterceptor implements HandlerInterceptor {
     public boolean preHandle(HttpServletRequest request, HttpServletResponse response, Object handler) {
         // 没有映射到方法的请求直接放行
         if (!(handler instanceof HandlerMethod)
-                || ((HandlerMethod) handler).hasMethodAnnotation(PassToken.class)) {
+                || ((HandlerMethod) handler).hasMethodAnnotation(PassToken.class)
+                || ((HandlerMethod) handler).getBeanType().isAnnotationPresent(PassToken.class)) {
             return true;
         }
         String token = request.getHeader("token");

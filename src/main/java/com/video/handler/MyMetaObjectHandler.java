@@ -42,7 +42,7 @@ public class MyMetaObjectHandler implements MetaObjectHandler {
     @Override
     public  void updateFill(MetaObject metaObject) {
         HttpServletRequest request = getHttpServletRequest();
-        String user_id = request.getHeader("user_id") == null ? "1" : request.getHeader("user_id");
+        Long user_id = request == null || request.getHeader("user_id") == null ? 1L : Long.valueOf(request.getHeader("user_id"));
         log.info("start update fill.....");
         this.setFieldValByName("updateTime",new Date(), metaObject);
         this.setFieldValByName("updateUser",user_id, metaObject);
@@ -52,6 +52,6 @@ public class MyMetaObjectHandler implements MetaObjectHandler {
     private HttpServletRequest getHttpServletRequest(){
         RequestAttributes requestAttributes = RequestContextHolder.getRequestAttributes();
         ServletRequestAttributes servletRequestAttributes = (ServletRequestAttributes) requestAttributes;
-        return servletRequestAttributes.getRequest();
+        return servletRequestAttributes == null ? null : servletRequestAttributes.getRequest();
     }
 }

@@ -1,6 +1,7 @@
 package com.video.controller;
 
 import com.video.annotation.ControllerIsShow;
+import com.video.annotation.PassToken;
 
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.RestController;
@@ -15,5 +16,19 @@ public class GuardedController {
     @GetMapping("/api/guarded")
     public String guarded() {
         return "reached";
+    }
+}
+
+/*
+测试用接口：类上标注 @PassToken，不需要 token
+ */
+@PassToken
+@RestController
+class OpenController {
+
+    @ControllerIsShow
+    @GetMapping("/api/open")
+    public String open() {
+        return "open";
     }
 }
