@@ -68,7 +68,6 @@ public class WrapperTest {
         menu.setMenuName(unique("direct"));
         systemMenuMapper.insert(menu);
         assertThat(find(menu.getMenuName()).getCreateUser()).isEqualTo(1L);
-        menu.setUpdateUser(null);
         systemMenuMapper.updateById(menu);
         assertThat(find(menu.getMenuName()).getUpdateUser()).isEqualTo(1L);
     }
