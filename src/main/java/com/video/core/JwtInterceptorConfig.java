@@ -7,7 +7,7 @@ import org.springframework.web.servlet.config.annotation.InterceptorRegistry;
 import org.springframework.web.servlet.config.annotation.WebMvcConfigurer;
 
 @Configuration
-public class JwtlnterceptorConfig implements WebMvcConfigurer {
+public class JwtInterceptorConfig implements WebMvcConfigurer {
 
     /*
      * 拦截全部以 api 打头的请求
