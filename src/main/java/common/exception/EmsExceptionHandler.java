@@ -90,10 +90,10 @@ public class EmsExceptionHandler {
         e.printStackTrace();
         if (e.getCause() instanceof InvalidFormatException) {
             InvalidFormatException e1 = (InvalidFormatException) e.getCause();
-            Object erro1 = e1.getValue();
-            Object erro2 = e1.getTargetType().getSimpleName();
-            System.out.print(erro1);
-            System.out.print(erro2);
+            Object value = e1.getValue();
+            Object targetType = e1.getTargetType().getSimpleName();
+            System.out.print(value);
+            System.out.print(targetType);
         }
         e.getMessage();
         return CommonResult.exception(ResponseStatusEnum.SEND_PARAMS_TYPE);

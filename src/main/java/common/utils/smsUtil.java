@@ -23,8 +23,8 @@ public class smsUtil {
     /**
      * 发送单条模板短信，模板参数为验证码和有效分钟数
      */
-    public static void sendSingleMessage(String smmCode, String phoneNumber) throws HTTPException, IOException {
-        String[] params = {smmCode, Integer.toString(smsConfig.getSmsMin())};
+    public static void sendSingleMessage(String smsCode, String phoneNumber) throws HTTPException, IOException {
+        String[] params = {smsCode, Integer.toString(smsConfig.getSmsMin())};
         SmsSingleSender ssender = new SmsSingleSender(smsConfig.getAppID(), smsConfig.getAppKey());
         SmsSingleSenderResult result = ssender.sendWithParam("86", phoneNumber,
                 smsConfig.getTemplateId(), params, smsConfig.getSmsSign() , "", "");

@@ -46,13 +46,13 @@ public class SystemMenuServiceImpl extends ServiceImpl<SystemMenuMapper, SystemM
 
     /**
      * 根据id删除导航菜单
-     * @param userID 主键
+     * @param id 主键
      * @return 是否删除
      */
     @CacheEvict(value = {"getSystemMenus", "insertPlaybackRecord"}, allEntries = true)
     @Override
-    public CommonResult deleteSystemMenu(Integer userID) {
-        int result = systemMenuMapper.deleteById(userID.longValue());
+    public CommonResult deleteSystemMenu(Integer id) {
+        int result = systemMenuMapper.deleteById(id.longValue());
         return (result > 0) ? CommonResult.ok() : CommonResult.fail();
     }
 
