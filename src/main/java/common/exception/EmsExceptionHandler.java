@@ -117,7 +117,7 @@ public class EmsExceptionHandler {
         logger.error("错误信息", e);
         // 错误的值
         e.getValue().toString();
-        e.getRequiredType().getName().toString();
+        e.getRequiredType().getName();
         return CommonResult.errorMsg(e.getName() + "数据格式转换错误");
     }
 

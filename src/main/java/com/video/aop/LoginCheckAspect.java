@@ -19,8 +19,7 @@ public class LoginCheckAspect {
     @Around(value = "@annotation(com.video.annotation.UserLoginCheck)")
     public Object userLoginCheck(ProceedingJoinPoint process) throws Throwable {
         System.out.println("用户登录检测机制");
-        Object retVal = process.proceed();
-        return retVal;
+        return process.proceed();
     }
 
     @After(value = "@annotation(com.video.annotation.UserLoginCheck)")

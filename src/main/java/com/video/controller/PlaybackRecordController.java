@@ -16,8 +16,6 @@ public class PlaybackRecordController implements PlaybackRecordControllerAPI {
      */
     @UserLoginCheck
     public String tests(HttpServletRequest request) throws Exception {
-        String sss = "";
-        int a = 1, b = 2, c = a + b;
         System.out.println("测试切面接口");
         return "测试切面接口";
     }

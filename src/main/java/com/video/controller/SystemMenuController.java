@@ -30,17 +30,14 @@ public class SystemMenuController implements SystemMenuControllerAPI {
     @PassToken
     @Override
     public CommonResult<Integer> InsertPlaybackRecord(@RequestBody SystemMenu pb) {
-        CommonResult<Integer> result = systemMenuService.insertPlaybackRecord(pb);
-        return result;
+        return systemMenuService.insertPlaybackRecord(pb);
     }
 
     @PassToken
     @Override
     public CommonResult<List<SystemMenu>> QueryPlaybackRecords(HttpServletRequest request) {
 
-        CommonResult<List<SystemMenu>> result = systemMenuService.getPlaybackRecords();
-
-        return result;
+        return systemMenuService.getPlaybackRecords();
 
     }
 
@@ -48,9 +45,7 @@ public class SystemMenuController implements SystemMenuControllerAPI {
     @Override
     public CommonResult<List<SystemMenuVo>> QueryPlaybackRecordBySql() {
 
-        CommonResult<List<SystemMenuVo>> result = systemMenuService.getPlaybackRecordBySql();
-
-        return result;
+        return systemMenuService.getPlaybackRecordBySql();
 
     }
 
@@ -80,9 +75,7 @@ public class SystemMenuController implements SystemMenuControllerAPI {
     @Override
     public CommonResult<List<SystemMenuTreeVo>> QueryMenuTreeRecords() {
 
-        List<SystemMenuTreeVo> newTrees = new ArrayList<SystemMenuTreeVo>();
-
-        newTrees = QueryMenuTreeRecords(0L);
+        List<SystemMenuTreeVo> newTrees = QueryMenuTreeRecords(0L);
 
         return CommonResult.ok().setResult(newTrees);
 
@@ -92,8 +85,7 @@ public class SystemMenuController implements SystemMenuControllerAPI {
 
         List<SystemMenuTreeVo> newTrees = new ArrayList<SystemMenuTreeVo>();
 
-        List<SystemMenu> datas =
-                (List<SystemMenu>) systemMenuService.getSystemMenusByParentId(parentID).getData();
+        List<SystemMenu> datas = systemMenuService.getSystemMenusByParentId(parentID).getData();
 
         for (SystemMenu data : datas) {
 
